@@ -36,7 +36,7 @@ class CustomSettingOpensDialog(context: Context, var whichTypeShowDialog:String)
 
         // The flag is set to true once the dialog is created. Both button handlers set it back to
         // false before dismissing.
-        setOneTimeDialogShowOnly(true)
+        oneTimeDialogShowOnly = true
 
         when(whichTypeShowDialog){
 
@@ -74,14 +74,14 @@ class CustomSettingOpensDialog(context: Context, var whichTypeShowDialog:String)
         }
 
         binding.cancelButton.setOnClickListener{
-            setOneTimeDialogShowOnly(false)
+            oneTimeDialogShowOnly = false
             this.dismiss()
         }
 
         // The dialog is dismissed before the settings screen starts, so it is not left behind when
         // the user returns.
         binding.yessButton.setOnClickListener {
-            setOneTimeDialogShowOnly(false)
+            oneTimeDialogShowOnly = false
             this.dismiss()
             when(whichTypeShowDialog){
 

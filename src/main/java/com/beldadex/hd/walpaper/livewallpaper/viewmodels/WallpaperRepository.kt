@@ -132,7 +132,7 @@ object WallpaperRepository {
     suspend fun carImagesLoad() = withContext(Dispatchers.IO) {
         ArrayList<CategoryWallpaperModel>().apply {
             ListWallpaperExtensionClass.carWallpaper.forEachIndexed { index, resId ->
-                add(CategoryWallpaperModel("Love_${index + 1}", resId))
+                add(CategoryWallpaperModel("Car_${index + 1}", resId))
             }
         }
     }

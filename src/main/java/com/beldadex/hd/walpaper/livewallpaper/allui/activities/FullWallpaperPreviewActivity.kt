@@ -65,7 +65,7 @@ class FullWallpaperPreviewActivity : AppCompatActivity() {
         dialog?.setCancelable(false)
         // Exceptions from the rating dialog are swallowed so the preview still opens.
         try {
-            showRatingDialogAfterTwoTimeOpenApp(this@FullWallpaperPreviewActivity)
+            showRatingDialogAfterTwoTimeOpenApp()
         } catch (e: Exception) {
         }
         if (window != null) {
@@ -192,7 +192,7 @@ class FullWallpaperPreviewActivity : AppCompatActivity() {
      * valueCalled 1 only saves to the gallery; 2 saves and then shares the saved image's uri.
      */
     private fun savedFileGallery(valueCalled: Int) {
-        val perms1: Boolean = checkWrittenAndReadPermission(this@FullWallpaperPreviewActivity)
+        val perms1: Boolean = checkWrittenAndReadPermission()
         if (perms1) {
             // The cast requires imageDrawable to name a bitmap resource; any other drawable type
             // throws here.
@@ -206,7 +206,6 @@ class FullWallpaperPreviewActivity : AppCompatActivity() {
                 val imageFileName: String =
                     "HD Wallpaper_" + wallpaperArrayList!![positionItem!!].nameImage
                 saveImageGallery(
-                    this@FullWallpaperPreviewActivity,
                     imageFileName,
                     bitmap,
                     { imageShareUri ->
@@ -216,7 +215,6 @@ class FullWallpaperPreviewActivity : AppCompatActivity() {
                             val handler = Handler(Looper.getMainLooper())
                             handler.postDelayed({
                                 shareImage(
-                                    this@FullWallpaperPreviewActivity,
                                     imageShareUri
                                 )
                             }, 500)
@@ -227,7 +225,7 @@ class FullWallpaperPreviewActivity : AppCompatActivity() {
             }
 
         } else {
-            requestWrittenAndReadPermission(this@FullWallpaperPreviewActivity)
+            requestWrittenAndReadPermission()
         }
     }
 
