@@ -1,0 +1,101 @@
+package com.beldadex.hd.walpaper.livewallpaper
+
+import android.content.Intent
+import com.beldadex.hd.walpaper.livewallpaper.adsadmobe.OpenAdShowActivity
+import com.beldadex.hd.walpaper.livewallpaper.adsadmobe.PreLoadNativeAdViewModel
+import com.beldadex.hd.walpaper.livewallpaper.allui.activities.ConsentMehndiActivity
+import com.beldadex.hd.walpaper.livewallpaper.allui.activities.DashBoardWallpaperActivity
+import com.beldadex.hd.walpaper.livewallpaper.allui.activities.FirstAppScreenActivity
+import com.beldadex.hd.walpaper.livewallpaper.remoteconfig.RemoteValueWallpaper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class SplashRoutingTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() = resetAppState()
+
+    @After
+    fun tearDown() = remoteValues(null)
+
+    private fun splash() = Robolectric.buildActivity(FirstAppScreenActivity::class.java).setup().get()
+
+    private fun flags() = listOf(
+        RemoteValueWallpaper.VAlUE_SPLASH_OPEN_AD,
+        RemoteValueWallpaper.VAlUE_HOME_NATIVE_AD,
+        RemoteValueWallpaper.VAlUE_INTERSTITIAL_HOME_AD
+    )
+
+    @Test
+    fun consentOpensTheSplashOnce() {
+        val consent = Robolectric.buildActivity(ConsentMehndiActivity::class.java).setup().get()
+        assertEquals(FirstAppScreenActivity::class.java.name, nextStartedActivity().component!!.className)
+        assertTrue(consent.isFinishing)
+        advance(1000)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun openAdFlagShowsTheOpenAdThenTheDashboard() {
+        remoteValues("SPLASH_OPEN_AD_HANDLE=true\nHOME_NATIVE_AD_HANDLE=true\nMAIN_INTERSTITIAL_AD_HANDLE=false\n")
+        val splash = splash()
+        val openAd = nextStartedActivity()
+        assertEquals(OpenAdShowActivity::class.java.name, openAd.component!!.className)
+        assertTrue(splash.isFinishing)
+        assertEquals(listOf(true, true, false), flags())
+        assertNotNull(PreLoadNativeAdViewModel.exitNativeAdPreLoaded)
+
+        startActivity(openAd)
+        assertEquals(DashBoardWallpaperActivity::class.java.name, nextStartedActivity().component!!.className)
+        assertNull(FirstAppScreenActivity.appOpenAd)
+    }
+
+    @Test
+    fun openAdFlagOffOpensTheDashboardStraightAway() {
+        remoteValues("SPLASH_OPEN_AD_HANDLE=false\nMAIN_INTERSTITIAL_AD_HANDLE=true\n")
+        splash()
+        assertEquals(DashBoardWallpaperActivity::class.java.name, nextStartedActivity().component!!.className)
+        assertEquals(listOf(false, false, true), flags())
+        assertNull(PreLoadNativeAdViewModel.exitNativeAdPreLoaded)
+    }
+
+    @Test
+    fun failedFetchOpensTheDashboardTwoSecondsLater() {
+        remoteValues(null)
+        splash()
+        advance(1500)
+        assertNull(shadowOf(app).nextStartedActivity)
+        advance(1000)
+        assertEquals(DashBoardWallpaperActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun resultAfterTheTimeoutLeavesTheFlags() {
+        // A values file that answers only when the test writes to it: a server slower than 7 s.
+        val slowServer = File.createTempFile("remote-config", ".fifo").apply { delete() }
+        assertEquals(0, ProcessBuilder("mkfifo", slowServer.path).start().waitFor())
+        System.setProperty("firebase.remoteconfig.file", slowServer.path)
+        splash()
+        advance(7000)
+        advance(2000)
+        assertEquals(DashBoardWallpaperActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        slowServer.writeText("SPLASH_OPEN_AD_HANDLE=true\nHOME_NATIVE_AD_HANDLE=true\nMAIN_INTERSTITIAL_AD_HANDLE=true\n")
+        advance(500)
+        assertEquals(listOf(false, false, false), flags())
+    }
+}
