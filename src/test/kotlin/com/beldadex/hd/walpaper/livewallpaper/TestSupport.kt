@@ -10,7 +10,7 @@ import com.beldadex.hd.walpaper.livewallpaper.allui.activities.FullWallpaperPrev
 import com.beldadex.hd.walpaper.livewallpaper.remoteconfig.RemoteValueWallpaper
 import com.beldadex.hd.walpaper.livewallpaper.utlis.oneTimeDialogShowOnly
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import org.junit.Assert.fail
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -56,14 +56,20 @@ fun advance(millis: Long) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Runs the main looper until the app starts an activity, and returns its intent. */
-fun nextStartedActivity(maxMillis: Long = 10_000): Intent {
-    val app = shadowOf(RuntimeEnvironment.getApplication())
+/** Runs the main looper, time included, until the app has done what the test waits for. */
+fun advanceUntil(maxMillis: Long = 10_000, done: () -> Boolean) {
     repeat((maxMillis / 100).toInt()) {
-        app.nextStartedActivity?.let { return it }
+        if (done()) return
         advance(100)
     }
-    return app.nextStartedActivity ?: fail("no activity was started").let { throw AssertionError() }
+    assertTrue("the app did not get there in time", done())
+}
+
+/** Runs the main looper until the app starts an activity, and returns its intent. */
+fun nextStartedActivity(): Intent {
+    var intent: Intent? = null
+    advanceUntil { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { intent = it } != null }
+    return intent!!
 }
 
 /** Creates and shows the activity that an intent names, as the system would. */
