@@ -1,5 +1,7 @@
 package com.beldadex.hd.walpaper.livewallpaper
 
+import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -52,6 +54,14 @@ class DashboardTest {
         return ArrayList(list) to intent.getIntExtra("position", -1)
     }
 
+    /** The intent as the preview gets it on a phone: through a Parcel, read with the app's class loader. */
+    private fun delivered(intent: Intent): Intent {
+        val parcel = Parcel.obtain()
+        intent.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        return Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(javaClass.classLoader) }
+    }
+
     @Test
     fun tabsAreTitledInTheOrderAddedAndEachPageIsItsFragment() {
         val dashboard = dashboard()
@@ -70,10 +80,17 @@ class DashboardTest {
         val grid = dashboard().page(2)
         assertEquals(2, (grid.layoutManager as androidx.recyclerview.widget.GridLayoutManager).spanCount)
         assertEquals(20, grid.adapter!!.itemCount)
-        val (list, position) = tapAndGetList(grid, 3)
-        assertEquals(3, position)
+        grid.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        val intent = nextStartedActivity()
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val list = intent.getSerializableExtra("wallpaperArrayList") as ArrayList<CategoryWallpaperModel>
+        assertEquals(3, intent.getIntExtra("position", -1))
         assertEquals((1..20).map { "Car_$it" }, list.map { it.nameImage })
         assertEquals(ListWallpaperExtensionClass.carWallpaper, list.map { it.imageDrawable })
+
+        val pager = startActivity(delivered(intent)).findViewById<ViewPager2>(R.id.pagerCustom)
+        assertEquals(20, pager.adapter!!.itemCount)
+        assertEquals(3, pager.currentItem)
     }
 
     @Test

@@ -75,7 +75,7 @@ class PreviewTest {
         assertEquals(5, preview.findViewById<ViewPager2>(R.id.pagerCustom).currentItem)
         preview.findViewById<ViewPager2>(R.id.pagerCustom).setCurrentItem(6, false)
         preview.click(R.id.setAsWallpaper)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(preview.dialog!!.isShowing)
         advanceUntil { ShadowToast.getTextOfLatestToast() == "Wallpaper Applied " }
         assertEquals(colourOf(cars[6]), WallpaperManagerShadow.wallpaper!!.getPixel(0, 0))
         assertFalse(preview.dialog!!.isShowing)
