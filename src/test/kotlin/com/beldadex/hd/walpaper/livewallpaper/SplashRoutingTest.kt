@@ -1,6 +1,7 @@
 package com.beldadex.hd.walpaper.livewallpaper
 
-import android.content.Intent
+import android.app.Activity
+import android.content.res.Resources
 import com.beldadex.hd.walpaper.livewallpaper.adsadmobe.OpenAdShowActivity
 import com.beldadex.hd.walpaper.livewallpaper.adsadmobe.PreLoadNativeAdViewModel
 import com.beldadex.hd.walpaper.livewallpaper.allui.activities.ConsentMehndiActivity
@@ -97,5 +98,25 @@ class SplashRoutingTest {
         slowServer.writeText("SPLASH_OPEN_AD_HANDLE=true\nHOME_NATIVE_AD_HANDLE=true\nMAIN_INTERSTITIAL_AD_HANDLE=true\n")
         advance(500)
         assertEquals(listOf(false, false, false), flags())
+    }
+
+    @Test
+    fun emptyOpenAdUnitIdSkipsTheAd() {
+        val splash = splash()
+        // The ad unit id is a compiled resource: a context whose copy of it is empty stands in.
+        val resources = app.resources
+        val noOpenAdId = object : Activity() {
+            @Suppress("DEPRECATION")
+            override fun getResources() = object : Resources(resources.assets, resources.displayMetrics, resources.configuration) {
+                override fun getString(id: Int) = if (id == R.string.release_splash_open_ad) "" else resources.getString(id)
+            }
+        }
+        FirstAppScreenActivity::class.java.getDeclaredMethod("loadCallAdd", Activity::class.java)
+            .apply { isAccessible = true }.invoke(splash, noOpenAdId)
+        assertFalse(FirstAppScreenActivity.isPendingRequestOpenAd)
+        assertEquals(DashBoardWallpaperActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        advance(1000)
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertNull(FirstAppScreenActivity.appOpenAd)
     }
 }
