@@ -1,5 +1,6 @@
 // Stand-in for Google's User Messaging Platform (ad consent, not served here): the consent-info
-// update always succeeds, no consent form is required and ads may be requested.
+// update always succeeds and no consent form is required; ads may be requested unless a test
+// sets consentGiven to false, as a user who refuses would.
 package com.google.android.ump
 
 import android.app.Activity
@@ -22,7 +23,9 @@ class ConsentInformation internal constructor() {
 
     val privacyOptionsRequirementStatus = PrivacyOptionsRequirementStatus.NOT_REQUIRED
 
-    fun canRequestAds() = true
+    var consentGiven = true
+
+    fun canRequestAds() = consentGiven
 
     fun requestConsentInfoUpdate(
         activity: Activity,

@@ -146,6 +146,9 @@ class ExitAndHelpersTest {
         shadowOf(app).checkActivities(true)
         activity.rateApp()
         assertEquals("Unable_to_find_market_app", ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+        activity.moreApps("https://apps.example/dev")
+        assertEquals("Unable_to_find_market_app", ShadowToast.getTextOfLatestToast())
 
         activity.exitDialogShow()
         val exit = ShadowDialog.getLatestDialog() as AlertDialog

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [WallpaperManagerShadow::class])
@@ -111,6 +112,13 @@ class PreviewTest {
 
         preview.click(R.id.downloadWallpaper)
         advanceUntil { ShadowToast.getTextOfLatestToast() == "Already Image Saved" }
+
+        // A file that can't be written is reported as such, and leaves nothing behind.
+        Files.createSymbolicLink(savedFile("Car_8").toPath(), File(app.cacheDir, "missing/Car_8.jpg").toPath())
+        preview.findViewById<ViewPager2>(R.id.pagerCustom).setCurrentItem(7, false)
+        preview.click(R.id.downloadWallpaper)
+        advanceUntil { ShadowToast.getTextOfLatestToast() == "ERROR SAVING IMAGE" }
+        assertFalse(Files.isSymbolicLink(savedFile("Car_8").toPath()))
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.beldadex.hd.walpaper.livewallpaper.allui.activities.ConsentMehndiActi
 import com.beldadex.hd.walpaper.livewallpaper.allui.activities.DashBoardWallpaperActivity
 import com.beldadex.hd.walpaper.livewallpaper.allui.activities.FirstAppScreenActivity
 import com.beldadex.hd.walpaper.livewallpaper.remoteconfig.RemoteValueWallpaper
+import com.google.android.ump.UserMessagingPlatform
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +49,17 @@ class SplashRoutingTest {
         assertTrue(consent.isFinishing)
         advance(1000)
         assertNull(shadowOf(app).nextStartedActivity)
+
+        // A refused consent still leads on to the app, without ads.
+        val consentInformation = UserMessagingPlatform.getConsentInformation(app)
+        consentInformation.consentGiven = false
+        try {
+            val refused = Robolectric.buildActivity(ConsentMehndiActivity::class.java).setup().get()
+            assertEquals(FirstAppScreenActivity::class.java.name, nextStartedActivity().component!!.className)
+            assertTrue(refused.isFinishing)
+        } finally {
+            consentInformation.consentGiven = true
+        }
     }
 
     @Test
@@ -60,9 +72,12 @@ class SplashRoutingTest {
         assertEquals(listOf(true, true, false), flags())
         assertNotNull(PreLoadNativeAdViewModel.exitNativeAdPreLoaded)
 
-        startActivity(openAd)
+        val openAdScreen = Robolectric.buildActivity(OpenAdShowActivity::class.java, openAd).setup()
         assertEquals(DashBoardWallpaperActivity::class.java.name, nextStartedActivity().component!!.className)
         assertNull(FirstAppScreenActivity.appOpenAd)
+        // The screen resumes once the ad's own screen closes: the dashboard is not started again.
+        openAdScreen.pause().resume()
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
@@ -72,6 +87,9 @@ class SplashRoutingTest {
         assertEquals(DashBoardWallpaperActivity::class.java.name, nextStartedActivity().component!!.className)
         assertEquals(listOf(false, false, true), flags())
         assertNull(PreLoadNativeAdViewModel.exitNativeAdPreLoaded)
+        // The 7 s timeout, cancelled by the result, routes nowhere.
+        advance(9500)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
@@ -98,6 +116,7 @@ class SplashRoutingTest {
         slowServer.writeText("SPLASH_OPEN_AD_HANDLE=true\nHOME_NATIVE_AD_HANDLE=true\nMAIN_INTERSTITIAL_AD_HANDLE=true\n")
         advance(500)
         assertEquals(listOf(false, false, false), flags())
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

@@ -45,6 +45,17 @@ class AdsBlankActivity : AppCompatActivity(), InterstitialCustomAdManager.AdCall
         RemoteValueWallpaper.IS_OPEN_AD_SHOWING = false
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The shared manager outlives this screen, so it is left holding neither it nor its views,
+        // unless a newer screen has registered since.
+        val manager = InterstitialCustomAdManager.Instance(this)!!
+        if (manager.adCallback == this) {
+            manager.setCallbackListener(null)
+            manager.mLoadingAdLay = null
+        }
+    }
+
     private fun goToNextLevel() {
         // Only 5 and 2 lead anywhere. Any other position leaves this activity open.
         if (positionItem != null && positionItem==5) {

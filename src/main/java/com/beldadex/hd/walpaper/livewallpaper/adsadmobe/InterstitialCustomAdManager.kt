@@ -28,8 +28,8 @@ class InterstitialCustomAdManager private constructor(private val context: Conte
     var isRequestedPending = false
 
     /**
-     * Only the last callback set gets close events. It is dereferenced with !!, so set it before
-     * showing.
+     * Only the last callback set gets close events. showInterstitial dereferences it with !!, so
+     * set it before showing; the screen that set it clears it, and the layout, when destroyed.
      */
     var adCallback: AdCallback? = null
     var mLoadingAdLay: LinearLayout? = null
@@ -73,13 +73,13 @@ class InterstitialCustomAdManager private constructor(private val context: Conte
                             override fun onAdDismissedFullScreenContent() {
                                 // Set the ad reference to null so you don't show the ad a second time.
                                 mInterstitialAd = null
-                                adCallback!!.onAdClosed(true)
+                                adCallback?.onAdClosed(true)
                             }
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                 // A failed show is reported like a close, also with true.
                                 mInterstitialAd = null
-                                adCallback!!.onAdClosed(true)
+                                adCallback?.onAdClosed(true)
                             }
 
                             override fun onAdShowedFullScreenContent() {
@@ -89,7 +89,7 @@ class InterstitialCustomAdManager private constructor(private val context: Conte
                                 // The loading layout stays visible for 500 ms after the ad
                                 // appears.
                                 Handler(Looper.myLooper()!!).postDelayed({
-                                    mLoadingAdLay!!.visibility = View.GONE
+                                    mLoadingAdLay?.visibility = View.GONE
                                 }, 500)
                             }
                         }

@@ -62,9 +62,11 @@ class OpenAdShowActivity : AppCompatActivity() {
 
 
         /**
-         * Finishing keeps back from the dashboard from returning here.
+         * Finishing keeps back from the dashboard from returning here. Both the ad's dismissal and
+         * the resume after it call this, so only the first one moves on.
          */
         fun nextActivity() {
+            if (isFinishing) return
             startActivity(Intent(this, DashBoardWallpaperActivity::class.java))
             finish()
         }

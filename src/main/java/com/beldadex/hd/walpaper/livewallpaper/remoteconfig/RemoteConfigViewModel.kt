@@ -36,7 +36,7 @@ class RemoteConfigViewModel : ViewModel() {
             }
 
             // After 7 seconds report failure and stop later fetch results from being applied
-            viewModelScope.launch {
+            val timeout = viewModelScope.launch {
                 // Runs on viewModelScope, not this IO block, so it outlives the function; after
                 // 7000 ms the flag stops any later fetch result from being copied.
                 delay(7000)
@@ -49,9 +49,11 @@ class RemoteConfigViewModel : ViewModel() {
             val fetchData=  remoteConfig.fetchAndActivate()
             fetchData
                 .addOnCompleteListener { task: Task<Boolean> ->
+                    // A result within 7 seconds stops the timeout from reporting failure too.
+                    timeout.cancel()
                     if (task.isSuccessful) {
-                        // A result arriving after the 7-second timeout leaves the existing flags
-                        // unchanged, yet success is still posted.
+                        // A result arriving after the 7-second timeout, which already reported
+                        // failure, leaves the existing flags unchanged and posts nothing.
                         if (!after30SecCalled) {
                             val boolSplashOpenAd = remoteConfig.getBoolean("SPLASH_OPEN_AD_HANDLE")
 
@@ -63,12 +65,12 @@ class RemoteConfigViewModel : ViewModel() {
                             RemoteValueWallpaper.VAlUE_SPLASH_OPEN_AD = boolSplashOpenAd
                             RemoteValueWallpaper.VAlUE_HOME_NATIVE_AD = boolHomeNativeAd
                             RemoteValueWallpaper.VAlUE_INTERSTITIAL_HOME_AD = boolInterstutuialHomeAd
+                            firebaseSuccess.postValue(true)
                         }
-                        firebaseSuccess.postValue(true)
                         Log.d("TAG", "getFirebaseRemoteConfig1111: ${RemoteValueWallpaper.VAlUE_SPLASH_OPEN_AD}")
                         Log.d("TAG", "getFirebaseRemoteConfig2222: ${RemoteValueWallpaper.VAlUE_HOME_NATIVE_AD}")
                         Log.d("TAG", "getFirebaseRemoteConfig3333: ${RemoteValueWallpaper.VAlUE_INTERSTITIAL_HOME_AD}")
-                    } else {
+                    } else if (!after30SecCalled) {
                         // Failure posts false, not true, so observers react to the emission
                         // itself.
                         firebaseFailed.postValue(false)

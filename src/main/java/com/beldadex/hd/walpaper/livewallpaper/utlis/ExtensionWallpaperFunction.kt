@@ -57,14 +57,19 @@ suspend fun Activity.saveImageGallery(
                 }
             } else {
                 var fOut: OutputStream? = null
-                // A failed write is only printed. The scan broadcast and the success toast still
-                // follow.
+                // A failed write drops what part of the file was written and shows the error toast
+                // instead of the scan broadcast and the success toast.
                 try {
                     fOut = FileOutputStream(imageFile)
                     image.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
                     fOut.close()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    imageFile.delete()
+                    withContext(Dispatchers.Main) {
+                        Toast.makeText(this@saveImageGallery, "ERROR SAVING IMAGE", Toast.LENGTH_SHORT).show()
+                    }
+                    return@withContext
                 }
                 val mediaScanIntent =
                     Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
@@ -122,12 +127,7 @@ fun Activity.moreApps(link: String) {
     try {
         this.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
     } catch (anfe: ActivityNotFoundException) {
-        this.startActivity(
-            Intent(
-                Intent.ACTION_VIEW,
-                Uri.parse(link)
-            )
-        )
+        Toast.makeText(this, "Unable_to_find_market_app", Toast.LENGTH_LONG).show()
     }
 }
 

@@ -34,6 +34,10 @@ class ConsentMehndiActivity: AppCompatActivity() {
             if (googleMobileAdConsentManager.canRequestAds) {
                 Log.d("TAG", "googleMobileAdsConsentManager canRequestAds true")
                 initializeMobileAdsSdk()
+            } else {
+                // Without consent no ads are requested, but the user still goes on to the app.
+                startActivity(Intent(this, FirstAppScreenActivity::class.java))
+                finish()
             }
 
             if (googleMobileAdConsentManager.isPrivacyOptionsRequired()) {
@@ -68,8 +72,7 @@ class ConsentMehndiActivity: AppCompatActivity() {
 
         // Initialize the Google Mobile Ads SDK.
         MobileAds.initialize(this) {
-            // Navigation happens only after the SDK finishes initializing. If canRequestAds is
-            // never true, this screen stays open.
+            // With consent, navigation happens only after the SDK finishes initializing.
             startActivity(Intent(this, FirstAppScreenActivity::class.java))
             finish()
         }

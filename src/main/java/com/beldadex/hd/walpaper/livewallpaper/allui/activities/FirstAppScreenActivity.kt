@@ -65,6 +65,8 @@ class FirstAppScreenActivity : AppCompatActivity() {
     }
 
     private fun adShowOpenActivity() {
+        // onResume and the success observer may both route to a cached ad: the first one wins.
+        if (isFinishing) return
         val intent = Intent(this, OpenAdShowActivity::class.java)
         startActivity(intent)
         finish()
