@@ -23,7 +23,7 @@ import com.beldadex.hd.walpaper.livewallpaper.adsadmobe.InterstitialCustomAdMana
 import com.beldadex.hd.walpaper.livewallpaper.adsadmobe.PreLoadNativeAdViewModel
 import com.beldadex.hd.walpaper.livewallpaper.allui.fragments.ArtWallpaperScreenFragment
 import com.beldadex.hd.walpaper.livewallpaper.allui.fragments.BikeWallpaperScreenFragment
-import com.beldadex.hd.walpaper.livewallpaper.allui.fragments.ButterflyWallpapeScreenrFragment
+import com.beldadex.hd.walpaper.livewallpaper.allui.fragments.ButterflyWallpaperScreenFragment
 import com.beldadex.hd.walpaper.livewallpaper.allui.fragments.CarWallpaperScreenFragment
 import com.beldadex.hd.walpaper.livewallpaper.allui.fragments.CatWallpaperScreenFragment
 import com.beldadex.hd.walpaper.livewallpaper.allui.fragments.CityWallpaperScreenFragment
@@ -145,7 +145,7 @@ class DashBoardWallpaperActivity : AppCompatActivity() {
         viewPagerFragmentAdapter.addFragment(WaterWallpaperScreenFragment(), "    Water    ", 1)
         viewPagerFragmentAdapter.addFragment(BikeWallpaperScreenFragment(), "    Bike    ", 1)
         viewPagerFragmentAdapter.addFragment(CityWallpaperScreenFragment(), "   City    ", 2)
-        viewPagerFragmentAdapter.addFragment(ButterflyWallpapeScreenrFragment(), "   Butterfly    ", 2)
+        viewPagerFragmentAdapter.addFragment(ButterflyWallpaperScreenFragment(), "   Butterfly    ", 2)
         viewPagerFragmentAdapter.addFragment(DuckWallpaperScreenFragment(), "   Duck    ", 2)
         viewPagerFragmentAdapter.addFragment(PatternWallpaperScreenFragment(), "   Pattern    ", 2)
         viewPagerFragmentAdapter.addFragment(FishWallpaperScreenFragment(), "   Fish    ", 2)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Shows butterfly wallpapers in a two-column grid; a tap opens the full preview at that item.
  */
 @SuppressLint("NotifyDataSetChanged")
-class ButterflyWallpapeScreenrFragment : Fragment(), ItemClickCategoryInterface {
+class ButterflyWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
     private var trendingArrayList: ArrayList<CategoryWallpaperModel>? = null
     private lateinit var binding: FragmentButterflyWallpaperBinding
 
@@ -45,7 +45,7 @@ class ButterflyWallpapeScreenrFragment : Fragment(), ItemClickCategoryInterface 
             trendingArrayList?.clear()
             trendingArrayList?.addAll(butterflyImages)
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
-            val this_adapter = CategoryListAdapter(requireContext(), this@ButterflyWallpapeScreenrFragment)
+            val this_adapter = CategoryListAdapter(requireContext(), this@ButterflyWallpaperScreenFragment)
             this_adapter.updateListBorderEmoji(butterflyImages)
             binding.showItemRecycler.adapter = this_adapter
         }
