@@ -113,7 +113,7 @@ class DashboardTest {
 
     @Test
     fun nativeAdCardFollowsTheFlag() {
-        RemoteValueWallpaper.VAlUE_HOME_NATIVE_AD = true
+        RemoteValueWallpaper.VALUE_HOME_NATIVE_AD = true
         val withAd = dashboard()
         assertEquals(View.VISIBLE, withAd.findViewById<View>(R.id.cardNativeLayout).visibility)
         val adView = withAd.findViewById<FrameLayout>(R.id.customScreenNativeFrame).getChildAt(0) as NativeAdView
@@ -141,7 +141,7 @@ class DashboardTest {
     fun resumePreloadsTheInterstitialWhenTheFlagIsOn() {
         val manager = InterstitialCustomAdManager.Instance(dashboard())!!
         assertNull(manager.mInterstitialAd)
-        RemoteValueWallpaper.VAlUE_INTERSTITIAL_HOME_AD = true
+        RemoteValueWallpaper.VALUE_INTERSTITIAL_HOME_AD = true
         dashboard()
         assertNotNull(manager.mInterstitialAd)
     }

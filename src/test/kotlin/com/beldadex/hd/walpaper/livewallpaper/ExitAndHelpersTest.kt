@@ -70,7 +70,7 @@ class ExitAndHelpersTest {
     @Test
     fun exitScreenShowsTheBigNativeAdWhenTheFlagIsOn() {
         assertEquals(View.GONE, exitScreen().findViewById<View>(R.id.cardNativeLayout).visibility)
-        RemoteValueWallpaper.VAlUE_HOME_NATIVE_AD = true
+        RemoteValueWallpaper.VALUE_HOME_NATIVE_AD = true
         val withAd = exitScreen()
         assertEquals(View.VISIBLE, withAd.findViewById<View>(R.id.cardNativeLayout).visibility)
         val adView = withAd.findViewById<FrameLayout>(R.id.customScreenNativeFrame).getChildAt(0) as NativeAdView

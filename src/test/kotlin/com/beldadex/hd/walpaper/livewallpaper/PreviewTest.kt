@@ -84,7 +84,7 @@ class PreviewTest {
 
     @Test
     fun setAsWallpaperShowsALoadedInterstitialFirst() {
-        RemoteValueWallpaper.VAlUE_INTERSTITIAL_HOME_AD = true
+        RemoteValueWallpaper.VALUE_INTERSTITIAL_HOME_AD = true
         val controller = preview(cities, 2)
         advanceUntil { InterstitialCustomAdManager.Instance(app)!!.mInterstitialAd != null }
         controller.get().click(R.id.setAsWallpaper)
@@ -196,7 +196,7 @@ class PreviewTest {
         assertTrue(withoutAd.isFinishing)
         assertNull(shadowOf(app).nextStartedActivity)
 
-        RemoteValueWallpaper.VAlUE_INTERSTITIAL_HOME_AD = true
+        RemoteValueWallpaper.VALUE_INTERSTITIAL_HOME_AD = true
         val withAd = preview(cities, 0).get()
         advanceUntil { InterstitialCustomAdManager.Instance(app)!!.mInterstitialAd != null }
         withAd.onBackPressed()

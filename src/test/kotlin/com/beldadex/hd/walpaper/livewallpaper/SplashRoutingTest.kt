@@ -37,9 +37,9 @@ class SplashRoutingTest {
     private fun splash() = Robolectric.buildActivity(FirstAppScreenActivity::class.java).setup().get()
 
     private fun flags() = listOf(
-        RemoteValueWallpaper.VAlUE_SPLASH_OPEN_AD,
-        RemoteValueWallpaper.VAlUE_HOME_NATIVE_AD,
-        RemoteValueWallpaper.VAlUE_INTERSTITIAL_HOME_AD
+        RemoteValueWallpaper.VALUE_SPLASH_OPEN_AD,
+        RemoteValueWallpaper.VALUE_HOME_NATIVE_AD,
+        RemoteValueWallpaper.VALUE_INTERSTITIAL_HOME_AD
     )
 
     @Test

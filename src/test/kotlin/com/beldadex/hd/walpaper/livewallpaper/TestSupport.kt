@@ -19,9 +19,9 @@ import java.time.Duration
 
 /** The app keeps its flags and ads in process-wide fields: each test starts them afresh. */
 fun resetAppState() {
-    RemoteValueWallpaper.VAlUE_SPLASH_OPEN_AD = false
-    RemoteValueWallpaper.VAlUE_HOME_NATIVE_AD = false
-    RemoteValueWallpaper.VAlUE_INTERSTITIAL_HOME_AD = false
+    RemoteValueWallpaper.VALUE_SPLASH_OPEN_AD = false
+    RemoteValueWallpaper.VALUE_HOME_NATIVE_AD = false
+    RemoteValueWallpaper.VALUE_INTERSTITIAL_HOME_AD = false
     RemoteValueWallpaper.oneTimeShowRateUSDialog = false
     FirstAppScreenActivity.appOpenAd = null
     FirstAppScreenActivity.isPendingRequestOpenAd = false

@@ -23,7 +23,7 @@ class RemoteConfigViewModel : ViewModel() {
         getFirebaseRemoteConfig()
     }
 
-    var  after30SecCalled =false
+    var  afterTimeoutCalled =false
     private suspend fun getFirebaseRemoteConfig() : FirebaseRemoteConfig {
 
         return withContext(Dispatchers.IO) {
@@ -40,37 +40,36 @@ class RemoteConfigViewModel : ViewModel() {
                 // Runs on viewModelScope, not this IO block, so it outlives the function; after
                 // 7000 ms the flag stops any later fetch result from being copied.
                 delay(7000)
-                after30SecCalled =true
+                afterTimeoutCalled =true
                 firebaseFailed.postValue(false)
 
             }
             remoteConfig.setConfigSettingsAsync(configSettings)
 
-            val fetchData=  remoteConfig.fetchAndActivate()
-            fetchData
+            remoteConfig.fetchAndActivate()
                 .addOnCompleteListener { task: Task<Boolean> ->
                     // A result within 7 seconds stops the timeout from reporting failure too.
                     timeout.cancel()
                     if (task.isSuccessful) {
                         // A result arriving after the 7-second timeout, which already reported
                         // failure, leaves the existing flags unchanged and posts nothing.
-                        if (!after30SecCalled) {
+                        if (!afterTimeoutCalled) {
                             val boolSplashOpenAd = remoteConfig.getBoolean("SPLASH_OPEN_AD_HANDLE")
 
                             val boolHomeNativeAd = remoteConfig.getBoolean("HOME_NATIVE_AD_HANDLE")
 
-                            val boolInterstutuialHomeAd =
+                            val boolInterstitialHomeAd =
                                 remoteConfig.getBoolean("MAIN_INTERSTITIAL_AD_HANDLE")
 
-                            RemoteValueWallpaper.VAlUE_SPLASH_OPEN_AD = boolSplashOpenAd
-                            RemoteValueWallpaper.VAlUE_HOME_NATIVE_AD = boolHomeNativeAd
-                            RemoteValueWallpaper.VAlUE_INTERSTITIAL_HOME_AD = boolInterstutuialHomeAd
+                            RemoteValueWallpaper.VALUE_SPLASH_OPEN_AD = boolSplashOpenAd
+                            RemoteValueWallpaper.VALUE_HOME_NATIVE_AD = boolHomeNativeAd
+                            RemoteValueWallpaper.VALUE_INTERSTITIAL_HOME_AD = boolInterstitialHomeAd
                             firebaseSuccess.postValue(true)
                         }
-                        Log.d("TAG", "getFirebaseRemoteConfig1111: ${RemoteValueWallpaper.VAlUE_SPLASH_OPEN_AD}")
-                        Log.d("TAG", "getFirebaseRemoteConfig2222: ${RemoteValueWallpaper.VAlUE_HOME_NATIVE_AD}")
-                        Log.d("TAG", "getFirebaseRemoteConfig3333: ${RemoteValueWallpaper.VAlUE_INTERSTITIAL_HOME_AD}")
-                    } else if (!after30SecCalled) {
+                        Log.d("TAG", "getFirebaseRemoteConfig1111: ${RemoteValueWallpaper.VALUE_SPLASH_OPEN_AD}")
+                        Log.d("TAG", "getFirebaseRemoteConfig2222: ${RemoteValueWallpaper.VALUE_HOME_NATIVE_AD}")
+                        Log.d("TAG", "getFirebaseRemoteConfig3333: ${RemoteValueWallpaper.VALUE_INTERSTITIAL_HOME_AD}")
+                    } else if (!afterTimeoutCalled) {
                         // Failure posts false, not true, so observers react to the emission
                         // itself.
                         firebaseFailed.postValue(false)

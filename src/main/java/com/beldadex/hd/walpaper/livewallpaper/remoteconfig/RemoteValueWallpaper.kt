@@ -5,9 +5,9 @@ class RemoteValueWallpaper {
         /**
          * These stay false until a successful fetch within the timeout copies remote values.
          */
-        var VAlUE_SPLASH_OPEN_AD =false
-        var VAlUE_HOME_NATIVE_AD =false
-        var VAlUE_INTERSTITIAL_HOME_AD =false
+        var VALUE_SPLASH_OPEN_AD =false
+        var VALUE_HOME_NATIVE_AD =false
+        var VALUE_INTERSTITIAL_HOME_AD =false
         var splashAdLoadToPauseBackPress =false
 
         var IS_OPEN_AD_SHOWING =false

@@ -79,7 +79,7 @@ class DashBoardWallpaperActivity : AppCompatActivity() {
 
         // The remote flag controls the whole native ad block. When it is off, the card is hidden
         // and no ad is requested.
-        if (RemoteValueWallpaper.VAlUE_HOME_NATIVE_AD) {
+        if (RemoteValueWallpaper.VALUE_HOME_NATIVE_AD) {
             binding.cardNativeLayout.visibility = View.VISIBLE
             preLoadNativeAdViewModel.getPreLoadNative(
                 this,
@@ -235,7 +235,7 @@ class DashBoardWallpaperActivity : AppCompatActivity() {
         super.onResume()
         // An interstitial is loaded on every resume, unless
         // FullWallpaperPreviewActivity.applyButtonClickAdShow is set.
-        if (RemoteValueWallpaper.VAlUE_INTERSTITIAL_HOME_AD && !FullWallpaperPreviewActivity.applyButtonClickAdShow)
+        if (RemoteValueWallpaper.VALUE_INTERSTITIAL_HOME_AD && !FullWallpaperPreviewActivity.applyButtonClickAdShow)
         {
             InterstitialCustomAdManager.Instance(this).also {
 

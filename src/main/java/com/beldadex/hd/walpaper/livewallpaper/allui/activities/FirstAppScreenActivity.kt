@@ -42,13 +42,13 @@ class FirstAppScreenActivity : AppCompatActivity() {
         // Each success emission routes the user based on the fetched flags, either to the open-ad
         // screen or to the dashboard.
         remoteConfigUtilsViewModel.firebaseSuccess.observe(this) {
-            if (RemoteValueWallpaper.VAlUE_SPLASH_OPEN_AD) {
+            if (RemoteValueWallpaper.VALUE_SPLASH_OPEN_AD) {
                 loadCallAdd(this)
             } else {
                 dashBoardStartActivity()
             }
 
-            if (RemoteValueWallpaper.VAlUE_HOME_NATIVE_AD) {
+            if (RemoteValueWallpaper.VALUE_HOME_NATIVE_AD) {
                 // The home native ad preloads alongside the splash routing, so it may be ready
                 // when the dashboard opens.
                 preLoadNativeAdViewModel.getPreLoadNative(this, resources.getString(R.string.release_main_native_Ad_id))
@@ -137,7 +137,7 @@ class FirstAppScreenActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         //admob id ad already loaded
-        if (RemoteValueWallpaper.VAlUE_SPLASH_OPEN_AD && appOpenAd != null) {
+        if (RemoteValueWallpaper.VALUE_SPLASH_OPEN_AD && appOpenAd != null) {
             adShowOpenActivity()
         }
     }

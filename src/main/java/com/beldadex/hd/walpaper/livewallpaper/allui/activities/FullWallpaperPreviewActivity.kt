@@ -73,7 +73,7 @@ class FullWallpaperPreviewActivity : AppCompatActivity() {
                 ContextCompat.getColor(this@FullWallpaperPreviewActivity, R.color.app_colour)
         }
         wallpaperArrayList = ArrayList()
-        if (RemoteValueWallpaper.VAlUE_HOME_NATIVE_AD) {
+        if (RemoteValueWallpaper.VALUE_HOME_NATIVE_AD) {
             binding.cardNativeLayout.visibility = View.VISIBLE
             val nativeId = resources.getString(R.string.release_main_native_Ad_id)
             preLoadNativeAdViewModel.getPreLoadNative(this, nativeId)
@@ -134,7 +134,7 @@ class FullWallpaperPreviewActivity : AppCompatActivity() {
             override fun onPageScrollStateChanged(state: Int) {}
         })
         binding.setAsWallpaper.setOnClickListener { view ->
-            if (RemoteValueWallpaper.VAlUE_INTERSTITIAL_HOME_AD) {
+            if (RemoteValueWallpaper.VALUE_INTERSTITIAL_HOME_AD) {
                 val mInterstitialManager: InterstitialCustomAdManager? =
                     InterstitialCustomAdManager.Instance(this)
                 if (mInterstitialManager?.mInterstitialAd != null) {
@@ -232,7 +232,7 @@ class FullWallpaperPreviewActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // Back never counts as an apply click, so the next resume may preload an interstitial.
         applyButtonClickAdShow = false
-        if (RemoteValueWallpaper.VAlUE_INTERSTITIAL_HOME_AD) {
+        if (RemoteValueWallpaper.VALUE_INTERSTITIAL_HOME_AD) {
             val mInterstitialManager: InterstitialCustomAdManager? =
                 InterstitialCustomAdManager.Instance(this@FullWallpaperPreviewActivity)
             if (mInterstitialManager?.mInterstitialAd != null) {
@@ -260,7 +260,7 @@ class FullWallpaperPreviewActivity : AppCompatActivity() {
             dialog?.show()
             lifecycleScope.launch { applyWallpaper() }
         }
-        if (RemoteValueWallpaper.VAlUE_INTERSTITIAL_HOME_AD) {
+        if (RemoteValueWallpaper.VALUE_INTERSTITIAL_HOME_AD) {
             // An apply click that showed an ad leaves this flag true, so no new interstitial is
             // loaded until a back press or an ad-less apply resets it.
             if (!applyButtonClickAdShow) {

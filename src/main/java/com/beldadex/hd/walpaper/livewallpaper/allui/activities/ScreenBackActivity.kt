@@ -26,7 +26,7 @@ class ScreenBackActivity : AppCompatActivity() {
 
         // The native ad slot appears only when the remote flag is on; otherwise the card is
         // removed from layout.
-        if (RemoteValueWallpaper.VAlUE_HOME_NATIVE_AD){
+        if (RemoteValueWallpaper.VALUE_HOME_NATIVE_AD){
             binding.cardNativeLayout.visibility = View.VISIBLE
             val adsHomeNative = resources.getString(R.string.release_main_native_Ad_id)
             preLoadNativeAdViewModel.getPreLoadNative(this, adsHomeNative)
