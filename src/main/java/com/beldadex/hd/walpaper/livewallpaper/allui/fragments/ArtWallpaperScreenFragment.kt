@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class ArtWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
 
     private lateinit var binding: FragmentArtWallpaperBinding
-    private var trendingArrayList: ArrayList<CategoryWallpaperModel>? = null
+    private var artArrayList: ArrayList<CategoryWallpaperModel>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentArtWallpaperBinding.inflate(layoutInflater, container, false)
@@ -33,19 +33,19 @@ class ArtWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
         super.onViewCreated(view, savedInstanceState)
 
         // A fresh list on each view creation, so a tap before loading ends passes an empty list.
-        trendingArrayList = ArrayList()
+        artArrayList = ArrayList()
         // After the load, the same items fill both this list and the adapter in the same order. A
         // tapped position therefore points at the matching entry in the extra.
         lifecycleScope.launch {
             val artList = WallpaperRepository.artImagesLoad()
 
-            trendingArrayList?.clear()
-            trendingArrayList?.addAll(artList)
+            artArrayList?.clear()
+            artArrayList?.addAll(artList)
             // Two columns per row.
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
-            val itemClickCategoryInterface = CategoryListAdapter(requireContext(), this@ArtWallpaperScreenFragment)
-            itemClickCategoryInterface.updateListBorderEmoji(artList)
-            binding.showItemRecycler.adapter = itemClickCategoryInterface
+            val categoryListAdapter = CategoryListAdapter(requireContext(), this@ArtWallpaperScreenFragment)
+            categoryListAdapter.updateListBorderEmoji(artList)
+            binding.showItemRecycler.adapter = categoryListAdapter
         }
 
     }
@@ -55,7 +55,7 @@ class ArtWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
      */
     override fun itemClickCategory(position: Int, imageDrawableDesign: Int) {
         startActivity(Intent(requireContext(), FullWallpaperPreviewActivity::class.java)
-            .putExtra("wallpaperArrayList", trendingArrayList).putExtra("position", position)
+            .putExtra("wallpaperArrayList", artArrayList).putExtra("position", position)
             .putExtra("categoryName", "Trending")
         )
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 class BikeWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
 
     private lateinit var binding: FragmentBikeWallpaperBinding
-    private var trendingArrayList: ArrayList<CategoryWallpaperModel>? = null
+    private var bikeArrayList: ArrayList<CategoryWallpaperModel>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentBikeWallpaperBinding.inflate(layoutInflater, container, false)
@@ -33,19 +33,19 @@ class BikeWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
         super.onViewCreated(view, savedInstanceState)
 
         // Recreated per view, so a tap before the load finishes sends an empty list.
-        trendingArrayList = ArrayList()
+        bikeArrayList = ArrayList()
         // The same loaded items go into this list and the adapter in one order. A tapped position
         // then indexes the matching entry in the extra.
         lifecycleScope.launch {
             val bikeList = WallpaperRepository.bikeImagesLoad()
 
-            trendingArrayList?.clear()
-            trendingArrayList?.addAll(bikeList)
+            bikeArrayList?.clear()
+            bikeArrayList?.addAll(bikeList)
             // Two columns per row.
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
-            val itemClickCategoryInterface = CategoryListAdapter(requireContext(), this@BikeWallpaperScreenFragment)
-            itemClickCategoryInterface.updateListBorderEmoji(bikeList)
-            binding.showItemRecycler.adapter = itemClickCategoryInterface
+            val categoryListAdapter = CategoryListAdapter(requireContext(), this@BikeWallpaperScreenFragment)
+            categoryListAdapter.updateListBorderEmoji(bikeList)
+            binding.showItemRecycler.adapter = categoryListAdapter
         }
 
     }
@@ -55,7 +55,7 @@ class BikeWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
      */
     override fun itemClickCategory(position: Int, imageDrawableDesign: Int) {
         startActivity(Intent(requireContext(), FullWallpaperPreviewActivity::class.java)
-            .putExtra("wallpaperArrayList", trendingArrayList).putExtra("position", position)
+            .putExtra("wallpaperArrayList", bikeArrayList).putExtra("position", position)
             .putExtra("categoryName", "Trending")
         )
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  */
 @SuppressLint("NotifyDataSetChanged")
 class ButterflyWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
-    private var trendingArrayList: ArrayList<CategoryWallpaperModel>? = null
+    private var butterflyArrayList: ArrayList<CategoryWallpaperModel>? = null
     private lateinit var binding: FragmentButterflyWallpaperBinding
 
     override fun onCreateView(
@@ -37,17 +37,17 @@ class ButterflyWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface 
         super.onViewCreated(view, savedInstanceState)
         // Rebuilt with each new view, so a view restored from the back stack starts from an empty
         // list.
-        trendingArrayList = arrayListOf()
+        butterflyArrayList = arrayListOf()
         lifecycleScope.launch {
             val butterflyImages = WallpaperRepository.butterflyImagesLoad()
             // Holds exactly the items given to the adapter, in the same order, so a tapped
             // position indexes the same wallpaper here.
-            trendingArrayList?.clear()
-            trendingArrayList?.addAll(butterflyImages)
+            butterflyArrayList?.clear()
+            butterflyArrayList?.addAll(butterflyImages)
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
-            val this_adapter = CategoryListAdapter(requireContext(), this@ButterflyWallpaperScreenFragment)
-            this_adapter.updateListBorderEmoji(butterflyImages)
-            binding.showItemRecycler.adapter = this_adapter
+            val categoryListAdapter = CategoryListAdapter(requireContext(), this@ButterflyWallpaperScreenFragment)
+            categoryListAdapter.updateListBorderEmoji(butterflyImages)
+            binding.showItemRecycler.adapter = categoryListAdapter
         }
     }
 
@@ -55,7 +55,7 @@ class ButterflyWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface 
         // The whole list travels with the intent so the preview can start at the tapped index.
         startActivity(
             Intent(requireContext(), FullWallpaperPreviewActivity::class.java)
-                .putExtra("wallpaperArrayList", trendingArrayList)
+                .putExtra("wallpaperArrayList", butterflyArrayList)
                 .putExtra("position", position)
                 .putExtra("categoryName", "Trending")
         )

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  */
 @SuppressLint("NotifyDataSetChanged")
 class CarWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
-    private var trendingArrayList: ArrayList<CategoryWallpaperModel>? = null
+    private var carArrayList: ArrayList<CategoryWallpaperModel>? = null
     private lateinit var binding: FragmentCarWallpaperBinding
 
     override fun onCreateView(
@@ -37,17 +37,17 @@ class CarWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
         super.onViewCreated(view, savedInstanceState)
         // A fresh list per view, so a view recreated from the back stack does not keep earlier
         // results.
-        trendingArrayList = arrayListOf()
+        carArrayList = arrayListOf()
         lifecycleScope.launch {
             val carImages = WallpaperRepository.carImagesLoad()
             // Mirrors the adapter's list item for item, which keeps click positions valid as
             // indices into it.
-            trendingArrayList?.clear()
-            trendingArrayList?.addAll(carImages)
+            carArrayList?.clear()
+            carArrayList?.addAll(carImages)
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
-            val this_adapter = CategoryListAdapter(requireContext(), this@CarWallpaperScreenFragment)
-            this_adapter.updateListBorderEmoji(carImages)
-            binding.showItemRecycler.adapter = this_adapter
+            val categoryListAdapter = CategoryListAdapter(requireContext(), this@CarWallpaperScreenFragment)
+            categoryListAdapter.updateListBorderEmoji(carImages)
+            binding.showItemRecycler.adapter = categoryListAdapter
         }
     }
 
@@ -56,7 +56,7 @@ class CarWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
         // wallpaper.
         startActivity(
             Intent(requireContext(), FullWallpaperPreviewActivity::class.java)
-                .putExtra("wallpaperArrayList", trendingArrayList)
+                .putExtra("wallpaperArrayList", carArrayList)
                 .putExtra("position", position)
                 .putExtra("categoryName", "Trending")
         )

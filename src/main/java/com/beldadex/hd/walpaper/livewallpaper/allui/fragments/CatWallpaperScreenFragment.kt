@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  */
 @SuppressLint("NotifyDataSetChanged")
 class CatWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
-    private var handArrayList: ArrayList<CategoryWallpaperModel>? = null
+    private var catArrayList: ArrayList<CategoryWallpaperModel>? = null
     private lateinit var binding: FragmentHandBinding
 
     override fun onCreateView(
@@ -36,17 +36,17 @@ class CatWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Replaced on every new view so results from an earlier view are never carried over.
-        handArrayList = arrayListOf()
+        catArrayList = arrayListOf()
         lifecycleScope.launch {
             val catImages = WallpaperRepository.catImagesLoad()
             // Same items and order as the adapter receives, so the position reported by a click
             // points at the matching entry here.
-            handArrayList?.clear()
-            handArrayList?.addAll(catImages)
+            catArrayList?.clear()
+            catArrayList?.addAll(catImages)
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
-            val this_adapter = CategoryListAdapter(requireContext(), this@CatWallpaperScreenFragment)
-            this_adapter.updateListBorderEmoji(catImages)
-            binding.showItemRecycler.adapter = this_adapter
+            val categoryListAdapter = CategoryListAdapter(requireContext(), this@CatWallpaperScreenFragment)
+            categoryListAdapter.updateListBorderEmoji(catImages)
+            binding.showItemRecycler.adapter = categoryListAdapter
         }
     }
 
@@ -54,7 +54,7 @@ class CatWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
         // The preview gets the whole list and the index, letting it open on the tapped wallpaper.
         startActivity(
             Intent(requireContext(), FullWallpaperPreviewActivity::class.java)
-                .putExtra("wallpaperArrayList", handArrayList)
+                .putExtra("wallpaperArrayList", catArrayList)
                 .putExtra("position", position)
                 .putExtra("categoryName", "Hand")
         )

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Shows the city wallpapers in a two-column grid and opens the full preview when one is tapped.
  */
 class CityWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
-    private var backHandArrayList: ArrayList<CategoryWallpaperModel>? = null
+    private var cityArrayList: ArrayList<CategoryWallpaperModel>? = null
     private lateinit var binding: FragmentBackHandBinding
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -35,18 +35,18 @@ class CityWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
         super.onViewCreated(view, savedInstanceState)
         // A fresh list is made for each view. The adapter is attached only after the list is
         // filled, so a tap always sees loaded data.
-        backHandArrayList = ArrayList()
+        cityArrayList = ArrayList()
         lifecycleScope.launch {
-            val jsonArrayImages = WallpaperRepository.cityImagesLoad()
-            backHandArrayList?.clear()
-            backHandArrayList?.addAll(jsonArrayImages)
+            val cityImages = WallpaperRepository.cityImagesLoad()
+            cityArrayList?.clear()
+            cityArrayList?.addAll(cityImages)
 
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
 
             val categoryListAdapter = CategoryListAdapter(requireContext(), this@CityWallpaperScreenFragment)
-            // The adapter gets the same items as backHandArrayList, so a clicked position indexes
+            // The adapter gets the same items as cityArrayList, so a clicked position indexes
             // that list directly.
-            categoryListAdapter.updateListBorderEmoji(jsonArrayImages)
+            categoryListAdapter.updateListBorderEmoji(cityImages)
             binding.showItemRecycler.adapter = categoryListAdapter
         }
     }
@@ -59,7 +59,7 @@ class CityWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
                 requireContext(),
                 FullWallpaperPreviewActivity::class.java
             )
-                .putExtra("wallpaperArrayList", backHandArrayList)
+                .putExtra("wallpaperArrayList", cityArrayList)
                 .putExtra("position", position)
                 .putExtra("categoryName","Eid")
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Shows the duck wallpapers in a two-column grid. Tapping one opens the full preview at that item.
  */
 class DuckWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
-    private var footArrayList: ArrayList<CategoryWallpaperModel>? = null
+    private var duckArrayList: ArrayList<CategoryWallpaperModel>? = null
     private lateinit var binding: FragmentFootBinding
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -33,21 +33,21 @@ class DuckWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        footArrayList = ArrayList()
+        duckArrayList = ArrayList()
         // lifecycleScope cancels this load if the fragment is destroyed before it returns.
         lifecycleScope.launch {
-            val jsonArrayImages = WallpaperRepository.duckImagesLoad()
-            // After this step footArrayList matches what the adapter shows, in the same order, so
+            val duckImages = WallpaperRepository.duckImagesLoad()
+            // After this step duckArrayList matches what the adapter shows, in the same order, so
             // click positions line up.
-            footArrayList?.clear()
-            footArrayList?.addAll(jsonArrayImages)
+            duckArrayList?.clear()
+            duckArrayList?.addAll(duckImages)
 
             // The layout manager and adapter are set only after loading. Until then the grid stays
             // empty and can't be tapped.
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
 
             val categoryListAdapter = CategoryListAdapter(requireContext(), this@DuckWallpaperScreenFragment)
-            categoryListAdapter.updateListBorderEmoji(jsonArrayImages)
+            categoryListAdapter.updateListBorderEmoji(duckImages)
             binding.showItemRecycler.adapter = categoryListAdapter
         }
     }
@@ -61,7 +61,7 @@ class DuckWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
                 requireContext(),
                 FullWallpaperPreviewActivity::class.java
             )
-                .putExtra("wallpaperArrayList", footArrayList)
+                .putExtra("wallpaperArrayList", duckArrayList)
                 .putExtra("position", position)
                 .putExtra("categoryName","Foot")
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Shows the fish wallpapers in a two-column grid. Tapping one opens the full preview.
  */
 class FishWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
-    private var eidArrayList: ArrayList<CategoryWallpaperModel>? = null
+    private var fishArrayList: ArrayList<CategoryWallpaperModel>? = null
     private lateinit var binding: FragmentEidBinding
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -36,18 +36,18 @@ class FishWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
         super.onViewCreated(view, savedInstanceState)
         // Reset on each view creation, then filled with the same items, in the same order, as the
         // adapter, so positions match.
-        eidArrayList = ArrayList()
+        fishArrayList = ArrayList()
         lifecycleScope.launch {
-            val jsonArrayImages = WallpaperRepository.fishImagesLoad()
-            eidArrayList?.clear()
-            eidArrayList?.addAll(jsonArrayImages)
+            val fishImages = WallpaperRepository.fishImagesLoad()
+            fishArrayList?.clear()
+            fishArrayList?.addAll(fishImages)
 
-            // This is set after loading, so the grid becomes clickable only once eidArrayList is
+            // This is set after loading, so the grid becomes clickable only once fishArrayList is
             // filled.
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
 
             val categoryListAdapter = CategoryListAdapter(requireContext(), this@FishWallpaperScreenFragment)
-            categoryListAdapter.updateListBorderEmoji(jsonArrayImages)
+            categoryListAdapter.updateListBorderEmoji(fishImages)
             binding.showItemRecycler.adapter = categoryListAdapter
         }
     }
@@ -61,7 +61,7 @@ class FishWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
                 requireContext(),
                 FullWallpaperPreviewActivity::class.java
             )
-                .putExtra("wallpaperArrayList", eidArrayList)
+                .putExtra("wallpaperArrayList", fishArrayList)
                 .putExtra("position", position)
                 .putExtra("categoryName","Eid")
 

@@ -14,12 +14,11 @@ import com.beldadex.hd.walpaper.livewallpaper.interfac.ItemClickCategoryInterfac
 import com.beldadex.hd.walpaper.livewallpaper.models.CategoryWallpaperModel
 import com.beldadex.hd.walpaper.livewallpaper.myadapters.CategoryListAdapter
 import com.beldadex.hd.walpaper.livewallpaper.viewmodels.WallpaperRepository
-import java.io.Serializable
 import kotlinx.coroutines.launch
 
 class LoveWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
     private lateinit var binding: FragmentLoveWallpaperBinding
-    private var trendingArrayList: ArrayList<CategoryWallpaperModel>? = null
+    private var loveArrayList: ArrayList<CategoryWallpaperModel>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentLoveWallpaperBinding.inflate(layoutInflater, container,false)
@@ -28,11 +27,11 @@ class LoveWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        trendingArrayList = ArrayList()
+        loveArrayList = ArrayList()
         lifecycleScope.launch {
             val loadList = WallpaperRepository.loveImagesLoad()
-            trendingArrayList?.clear()
-            trendingArrayList?.addAll(loadList)
+            loveArrayList?.clear()
+            loveArrayList?.addAll(loadList)
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
             CategoryListAdapter(requireContext(), this@LoveWallpaperScreenFragment).apply {
                 updateListBorderEmoji(loadList)
@@ -44,7 +43,7 @@ class LoveWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
     
     override fun itemClickCategory(position: Int, imageDrawableDesign: Int) {
         val intent = Intent(requireContext(), FullWallpaperPreviewActivity::class.java)
-        intent.putExtra("wallpaperArrayList", trendingArrayList as Serializable?)
+        intent.putExtra("wallpaperArrayList", loveArrayList)
         intent.putExtra("position", position)
         intent.putExtra("categoryName", "Trending")
         startActivity(intent)

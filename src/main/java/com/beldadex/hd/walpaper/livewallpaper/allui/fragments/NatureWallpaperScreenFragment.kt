@@ -14,12 +14,11 @@ import com.beldadex.hd.walpaper.livewallpaper.interfac.ItemClickCategoryInterfac
 import com.beldadex.hd.walpaper.livewallpaper.models.CategoryWallpaperModel
 import com.beldadex.hd.walpaper.livewallpaper.myadapters.CategoryListAdapter
 import com.beldadex.hd.walpaper.livewallpaper.viewmodels.WallpaperRepository
-import java.io.Serializable
 import kotlinx.coroutines.launch
 
 class NatureWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
     private lateinit var binding: FragmentFingerBinding
-    private var fingerArrayList: ArrayList<CategoryWallpaperModel>? = null
+    private var natureArrayList: ArrayList<CategoryWallpaperModel>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentFingerBinding.inflate(layoutInflater,container,false)
@@ -29,12 +28,12 @@ class NatureWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        fingerArrayList = ArrayList()
+        natureArrayList = ArrayList()
 
         lifecycleScope.launch {
             WallpaperRepository.natureImagesLoad().let { loadList ->
-                fingerArrayList?.clear()
-                fingerArrayList?.addAll(loadList)
+                natureArrayList?.clear()
+                natureArrayList?.addAll(loadList)
                 binding.showItemRecycler.apply {
                     layoutManager = GridLayoutManager(requireContext(), 2)
                     adapter = CategoryListAdapter(requireContext(), this@NatureWallpaperScreenFragment).apply {
@@ -47,7 +46,7 @@ class NatureWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
 
     override fun itemClickCategory(position: Int, imageDrawableDesign: Int) {
         val intent = Intent(requireContext(), FullWallpaperPreviewActivity::class.java)
-        intent.putExtra("wallpaperArrayList", fingerArrayList as Serializable?)
+        intent.putExtra("wallpaperArrayList", natureArrayList)
         intent.putExtra("position", position)
         intent.putExtra("categoryName", "Finger")
         startActivity(intent)

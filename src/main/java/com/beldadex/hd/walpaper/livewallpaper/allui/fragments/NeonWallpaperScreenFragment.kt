@@ -14,12 +14,11 @@ import com.beldadex.hd.walpaper.livewallpaper.interfac.ItemClickCategoryInterfac
 import com.beldadex.hd.walpaper.livewallpaper.models.CategoryWallpaperModel
 import com.beldadex.hd.walpaper.livewallpaper.myadapters.CategoryListAdapter
 import com.beldadex.hd.walpaper.livewallpaper.viewmodels.WallpaperRepository
-import java.io.Serializable
 import kotlinx.coroutines.launch
 
 class NeonWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
     private lateinit var binding: FragmentNeonWallpaperBinding
-    private var trendingArrayList: ArrayList<CategoryWallpaperModel>? = null
+    private var neonArrayList: ArrayList<CategoryWallpaperModel>? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentNeonWallpaperBinding.inflate(layoutInflater, container,false)
@@ -28,11 +27,11 @@ class NeonWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        trendingArrayList = ArrayList()
+        neonArrayList = ArrayList()
         lifecycleScope.launch {
             val loadList = WallpaperRepository.neonImagesLoad()
-            trendingArrayList?.clear()
-            trendingArrayList?.addAll(loadList)
+            neonArrayList?.clear()
+            neonArrayList?.addAll(loadList)
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
             CategoryListAdapter(requireContext(), this@NeonWallpaperScreenFragment).apply {
                 updateListBorderEmoji(loadList)
@@ -44,7 +43,7 @@ class NeonWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
     
     override fun itemClickCategory(position: Int, imageDrawableDesign: Int) {
         val intent = Intent(requireContext(), FullWallpaperPreviewActivity::class.java)
-        intent.putExtra("wallpaperArrayList", trendingArrayList as Serializable?)
+        intent.putExtra("wallpaperArrayList", neonArrayList)
         intent.putExtra("position", position)
         intent.putExtra("categoryName", "Trending")
         startActivity(intent)

@@ -15,11 +15,10 @@ import com.beldadex.hd.walpaper.livewallpaper.models.CategoryWallpaperModel
 import com.beldadex.hd.walpaper.livewallpaper.myadapters.CategoryListAdapter
 import com.beldadex.hd.walpaper.livewallpaper.viewmodels.WallpaperRepository
 import kotlinx.coroutines.launch
-import java.io.Serializable
 
 class PatternWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
     private lateinit var binding: FragmentPatternWallpaperBinding
-    private var trendingArrayList: ArrayList<CategoryWallpaperModel>? = null
+    private var patternArrayList: ArrayList<CategoryWallpaperModel>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -32,11 +31,11 @@ class PatternWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        trendingArrayList = ArrayList()
+        patternArrayList = ArrayList()
         lifecycleScope.launch {
             val patternImagesList = WallpaperRepository.patternImagesLoad()
-            trendingArrayList?.clear()
-            trendingArrayList?.addAll(patternImagesList)
+            patternArrayList?.clear()
+            patternArrayList?.addAll(patternImagesList)
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(),2)
             val categoryAdapter=
                 CategoryListAdapter(requireContext(), this@PatternWallpaperScreenFragment)
@@ -48,7 +47,7 @@ class PatternWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
     override fun itemClickCategory(position: Int, imageDrawableDesign: Int) {
         startActivity(
             Intent(requireContext(), FullWallpaperPreviewActivity::class.java)
-                .putExtra("wallpaperArrayList", trendingArrayList as Serializable?)
+                .putExtra("wallpaperArrayList", patternArrayList)
                 .putExtra("position", position)
                 .putExtra("categoryName", "Trending")
         )

@@ -15,7 +15,6 @@ import com.beldadex.hd.walpaper.livewallpaper.models.CategoryWallpaperModel
 import com.beldadex.hd.walpaper.livewallpaper.myadapters.CategoryListAdapter
 import com.beldadex.hd.walpaper.livewallpaper.viewmodels.WallpaperRepository
 import kotlinx.coroutines.launch
-import java.io.Serializable
 import java.util.Collections
 import java.util.Random
 
@@ -63,7 +62,7 @@ class TrendingWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
     override fun itemClickCategory(position: Int, imageDrawableDesign: Int) {
         startActivity(
             Intent(requireContext(), FullWallpaperPreviewActivity::class.java)
-                .putExtra("wallpaperArrayList", trendingArrayList as Serializable?)
+                .putExtra("wallpaperArrayList", trendingArrayList)
                 .putExtra("position", position)
                 .putExtra("categoryName", "Trending")
         )

@@ -15,11 +15,10 @@ import com.beldadex.hd.walpaper.livewallpaper.models.CategoryWallpaperModel
 import com.beldadex.hd.walpaper.livewallpaper.myadapters.CategoryListAdapter
 import com.beldadex.hd.walpaper.livewallpaper.viewmodels.WallpaperRepository
 import kotlinx.coroutines.launch
-import java.io.Serializable
 
 class WaterWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
     private lateinit var binding: FragmentWaterWallpaperBinding
-    private var trendingArrayList: ArrayList<CategoryWallpaperModel>? = null
+    private var waterArrayList: ArrayList<CategoryWallpaperModel>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -32,11 +31,11 @@ class WaterWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        trendingArrayList = ArrayList()
+        waterArrayList = ArrayList()
         lifecycleScope.launch {
             val waterImagesList = WallpaperRepository.waterImagesLoad()
-            trendingArrayList?.clear()
-            trendingArrayList?.addAll(waterImagesList)
+            waterArrayList?.clear()
+            waterArrayList?.addAll(waterImagesList)
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(),2)
             val categoryAdapter=
                 CategoryListAdapter(requireContext(), this@WaterWallpaperScreenFragment)
@@ -48,7 +47,7 @@ class WaterWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
     override fun itemClickCategory(position: Int, imageDrawableDesign: Int) {
         startActivity(
             Intent(requireContext(), FullWallpaperPreviewActivity::class.java)
-                .putExtra("wallpaperArrayList", trendingArrayList as Serializable?)
+                .putExtra("wallpaperArrayList", waterArrayList)
                 .putExtra("position", position)
                 .putExtra("categoryName", "Trending")
         )
