@@ -24,7 +24,7 @@ class CategoryListAdapter(
         val emojiParentItemCLick: View = itemView.findViewById(R.id.emojiParentItemCLick)
     }
 
-    fun updateListBorderEmoji(list: List<CategoryWallpaperModel>) {
+    fun updateWallpaperList(list: List<CategoryWallpaperModel>) {
         wallpaperList = ArrayList(list)
         notifyDataSetChanged()
     }

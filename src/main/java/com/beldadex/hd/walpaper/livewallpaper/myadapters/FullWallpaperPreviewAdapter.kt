@@ -16,7 +16,7 @@ class FullWallpaperPreviewAdapter(private val context: Context) :
 
     class PreviewViewHolder(val binding: PreviewAdapterLayoutBinding) : RecyclerView.ViewHolder(binding.root)
 
-    fun updateListBorderEmoji(list: List<CategoryWallpaperModel>) {
+    fun updateWallpaperList(list: List<CategoryWallpaperModel>) {
         wallpaperList = ArrayList(list)
         notifyDataSetChanged()
     }

@@ -119,7 +119,7 @@ class FullWallpaperPreviewActivity : AppCompatActivity() {
             categoryNameText = extras.getString("categoryName")
         }
         customPagerAd = FullWallpaperPreviewAdapter(this@FullWallpaperPreviewActivity)
-        customPagerAd.updateListBorderEmoji(wallpaperArrayList!!)
+        customPagerAd.updateWallpaperList(wallpaperArrayList!!)
         binding.pagerCustom.adapter = customPagerAd
         // Passing false jumps straight to the page without a scroll animation.
         binding.pagerCustom.setCurrentItem(positionItem!!, false)

@@ -44,7 +44,7 @@ class ArtWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
             // Two columns per row.
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
             val categoryListAdapter = CategoryListAdapter(requireContext(), this@ArtWallpaperScreenFragment)
-            categoryListAdapter.updateListBorderEmoji(artList)
+            categoryListAdapter.updateWallpaperList(artList)
             binding.showItemRecycler.adapter = categoryListAdapter
         }
 

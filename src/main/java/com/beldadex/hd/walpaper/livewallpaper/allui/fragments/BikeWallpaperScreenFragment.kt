@@ -44,7 +44,7 @@ class BikeWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
             // Two columns per row.
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
             val categoryListAdapter = CategoryListAdapter(requireContext(), this@BikeWallpaperScreenFragment)
-            categoryListAdapter.updateListBorderEmoji(bikeList)
+            categoryListAdapter.updateWallpaperList(bikeList)
             binding.showItemRecycler.adapter = categoryListAdapter
         }
 

@@ -46,7 +46,7 @@ class ButterflyWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface 
             butterflyArrayList?.addAll(butterflyImages)
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
             val categoryListAdapter = CategoryListAdapter(requireContext(), this@ButterflyWallpaperScreenFragment)
-            categoryListAdapter.updateListBorderEmoji(butterflyImages)
+            categoryListAdapter.updateWallpaperList(butterflyImages)
             binding.showItemRecycler.adapter = categoryListAdapter
         }
     }

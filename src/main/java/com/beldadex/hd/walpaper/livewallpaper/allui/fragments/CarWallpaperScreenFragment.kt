@@ -46,7 +46,7 @@ class CarWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
             carArrayList?.addAll(carImages)
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
             val categoryListAdapter = CategoryListAdapter(requireContext(), this@CarWallpaperScreenFragment)
-            categoryListAdapter.updateListBorderEmoji(carImages)
+            categoryListAdapter.updateWallpaperList(carImages)
             binding.showItemRecycler.adapter = categoryListAdapter
         }
     }

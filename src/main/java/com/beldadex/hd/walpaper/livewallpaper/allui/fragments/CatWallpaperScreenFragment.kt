@@ -45,7 +45,7 @@ class CatWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
             catArrayList?.addAll(catImages)
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
             val categoryListAdapter = CategoryListAdapter(requireContext(), this@CatWallpaperScreenFragment)
-            categoryListAdapter.updateListBorderEmoji(catImages)
+            categoryListAdapter.updateWallpaperList(catImages)
             binding.showItemRecycler.adapter = categoryListAdapter
         }
     }

@@ -46,7 +46,7 @@ class CityWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
             val categoryListAdapter = CategoryListAdapter(requireContext(), this@CityWallpaperScreenFragment)
             // The adapter gets the same items as cityArrayList, so a clicked position indexes
             // that list directly.
-            categoryListAdapter.updateListBorderEmoji(cityImages)
+            categoryListAdapter.updateWallpaperList(cityImages)
             binding.showItemRecycler.adapter = categoryListAdapter
         }
     }

@@ -47,7 +47,7 @@ class DuckWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
 
             val categoryListAdapter = CategoryListAdapter(requireContext(), this@DuckWallpaperScreenFragment)
-            categoryListAdapter.updateListBorderEmoji(duckImages)
+            categoryListAdapter.updateWallpaperList(duckImages)
             binding.showItemRecycler.adapter = categoryListAdapter
         }
     }

@@ -47,7 +47,7 @@ class FishWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
 
             val categoryListAdapter = CategoryListAdapter(requireContext(), this@FishWallpaperScreenFragment)
-            categoryListAdapter.updateListBorderEmoji(fishImages)
+            categoryListAdapter.updateWallpaperList(fishImages)
             binding.showItemRecycler.adapter = categoryListAdapter
         }
     }

@@ -34,7 +34,7 @@ class LoveWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
             loveArrayList?.addAll(loadList)
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
             CategoryListAdapter(requireContext(), this@LoveWallpaperScreenFragment).apply {
-                updateListBorderEmoji(loadList)
+                updateWallpaperList(loadList)
             }.also {
                 binding.showItemRecycler.adapter = it
             }

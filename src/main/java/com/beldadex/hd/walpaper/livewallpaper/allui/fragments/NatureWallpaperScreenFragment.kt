@@ -37,7 +37,7 @@ class NatureWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
                 binding.showItemRecycler.apply {
                     layoutManager = GridLayoutManager(requireContext(), 2)
                     adapter = CategoryListAdapter(requireContext(), this@NatureWallpaperScreenFragment).apply {
-                        updateListBorderEmoji(loadList)
+                        updateWallpaperList(loadList)
                     }
                 }
             }

@@ -34,7 +34,7 @@ class NeonWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
             neonArrayList?.addAll(loadList)
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
             CategoryListAdapter(requireContext(), this@NeonWallpaperScreenFragment).apply {
-                updateListBorderEmoji(loadList)
+                updateWallpaperList(loadList)
             }.also {
                 binding.showItemRecycler.adapter = it
             }

@@ -39,7 +39,7 @@ class PatternWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(),2)
             val categoryAdapter=
                 CategoryListAdapter(requireContext(), this@PatternWallpaperScreenFragment)
-            categoryAdapter.updateListBorderEmoji(patternImagesList)
+            categoryAdapter.updateWallpaperList(patternImagesList)
             binding.showItemRecycler.adapter = categoryAdapter
         }
     }

@@ -41,7 +41,7 @@ class TrendingWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
             trendingArrayList?.addAll(trendingList)
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
             categoryAdapter = CategoryListAdapter(requireContext(), this@TrendingWallpaperScreenFragment)
-            categoryAdapter?.updateListBorderEmoji(trendingList)
+            categoryAdapter?.updateWallpaperList(trendingList)
             binding.showItemRecycler.adapter = categoryAdapter
         }
         binding.refreshTrendingList.setOnRefreshListener {
@@ -54,7 +54,7 @@ class TrendingWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
     private fun shuffleTheTrendingList() {
         if (trendingArrayList!!.size>0){
         trendingArrayList?.let { Collections.shuffle(it, Random(System.currentTimeMillis())) }
-        categoryAdapter?.updateListBorderEmoji(trendingArrayList!!)
+        categoryAdapter?.updateWallpaperList(trendingArrayList!!)
         }
         binding.refreshTrendingList.isRefreshing = false
     }

@@ -39,7 +39,7 @@ class WaterWallpaperScreenFragment : Fragment(), ItemClickCategoryInterface {
             binding.showItemRecycler.layoutManager = GridLayoutManager(requireContext(),2)
             val categoryAdapter=
                 CategoryListAdapter(requireContext(), this@WaterWallpaperScreenFragment)
-            categoryAdapter.updateListBorderEmoji(waterImagesList)
+            categoryAdapter.updateWallpaperList(waterImagesList)
             binding.showItemRecycler.adapter = categoryAdapter
         }
     }
