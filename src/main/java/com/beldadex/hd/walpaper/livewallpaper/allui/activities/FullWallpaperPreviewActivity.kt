@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class FullWallpaperPreviewActivity : AppCompatActivity() {
-    private lateinit var customPagerAd: FullWallpaperPreviewAdapter
+    private lateinit var customPagerAdapter: FullWallpaperPreviewAdapter
     private var wallpaperArrayList: ArrayList<CategoryWallpaperModel>? = null
     private var positionItem: Int? = null
     private var categoryNameText: String? = null
@@ -83,7 +83,7 @@ class FullWallpaperPreviewActivity : AppCompatActivity() {
             preLoadNativeAdViewModel.loadNativeAdResponse.observe(this) { isAdLoaded ->
                 if (isAdLoaded == true) {
                     run {
-                        // A load can report success before the observer at 75 has stored the ad,
+                        // A load can report success before the observer above has stored the ad,
                         // so a null ad triggers another load after 1000 ms.
                         if (PreLoadNativeAdViewModel.nativeAdMy != null) {
                             preLoadNativeAdViewModel.populateUnifiedNativeAdView(
@@ -97,8 +97,7 @@ class FullWallpaperPreviewActivity : AppCompatActivity() {
                             // No preloaded ad yet: retry loading after a short delay
                             lifecycleScope.launch {
                                 delay(1000)
-                                val nativeId2 = resources.getString(R.string.release_main_native_Ad_id)
-                                preLoadNativeAdViewModel.getPreLoadNative(this@FullWallpaperPreviewActivity , nativeId2)
+                                preLoadNativeAdViewModel.getPreLoadNative(this@FullWallpaperPreviewActivity , nativeId)
                             }
                         }
                     }
@@ -118,9 +117,9 @@ class FullWallpaperPreviewActivity : AppCompatActivity() {
             positionItem = extras.getInt("position", 0)
             categoryNameText = extras.getString("categoryName")
         }
-        customPagerAd = FullWallpaperPreviewAdapter(this@FullWallpaperPreviewActivity)
-        customPagerAd.updateWallpaperList(wallpaperArrayList!!)
-        binding.pagerCustom.adapter = customPagerAd
+        customPagerAdapter = FullWallpaperPreviewAdapter(this@FullWallpaperPreviewActivity)
+        customPagerAdapter.updateWallpaperList(wallpaperArrayList!!)
+        binding.pagerCustom.adapter = customPagerAdapter
         // Passing false jumps straight to the page without a scroll animation.
         binding.pagerCustom.setCurrentItem(positionItem!!, false)
         binding.pagerCustom.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -192,16 +191,16 @@ class FullWallpaperPreviewActivity : AppCompatActivity() {
      * valueCalled 1 only saves to the gallery; 2 saves and then shares the saved image's uri.
      */
     private fun savedFileGallery(valueCalled: Int) {
-        val perms1: Boolean = checkWrittenAndReadPermission()
-        if (perms1) {
+        val hasPermission: Boolean = checkWrittenAndReadPermission()
+        if (hasPermission) {
             // The cast requires imageDrawable to name a bitmap resource; any other drawable type
             // throws here.
-            val d = ResourcesCompat.getDrawable(
+            val drawable = ResourcesCompat.getDrawable(
                 resources,
                 wallpaperArrayList!![positionItem!!].imageDrawable,
                 null
             ) as BitmapDrawable
-            val bitmap: Bitmap = d.bitmap
+            val bitmap: Bitmap = drawable.bitmap
             lifecycleScope.launch {
                 val imageFileName: String =
                     "HD Wallpaper_" + wallpaperArrayList!![positionItem!!].nameImage
