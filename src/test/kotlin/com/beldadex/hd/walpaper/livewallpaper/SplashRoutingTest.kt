@@ -130,7 +130,7 @@ class SplashRoutingTest {
                 override fun getString(id: Int) = if (id == R.string.release_splash_open_ad) "" else resources.getString(id)
             }
         }
-        FirstAppScreenActivity::class.java.getDeclaredMethod("loadCallAdd", Activity::class.java)
+        FirstAppScreenActivity::class.java.getDeclaredMethod("loadOpenAd", Activity::class.java)
             .apply { isAccessible = true }.invoke(splash, noOpenAdId)
         assertFalse(FirstAppScreenActivity.isPendingRequestOpenAd)
         assertEquals(DashBoardWallpaperActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)

@@ -43,7 +43,7 @@ class FirstAppScreenActivity : AppCompatActivity() {
         // screen or to the dashboard.
         remoteConfigUtilsViewModel.firebaseSuccess.observe(this) {
             if (RemoteValueWallpaper.VALUE_SPLASH_OPEN_AD) {
-                loadCallAdd(this)
+                loadOpenAd(this)
             } else {
                 dashBoardStartActivity()
             }
@@ -78,11 +78,11 @@ class FirstAppScreenActivity : AppCompatActivity() {
         finish()
     }
 
-    private fun loadCallAdd(context: Activity) {
-        val mAdAppOpens = context.getString(R.string.release_splash_open_ad)
+    private fun loadOpenAd(context: Activity) {
+        val openAdUnitId = context.getString(R.string.release_splash_open_ad)
         Log.d("TAG", "onAdLoadedAppOpenAd: start")
         // With no ad unit id there is nothing to load, so the user goes straight on.
-        if (mAdAppOpens.isEmpty()) {
+        if (openAdUnitId.isEmpty()) {
             //admob id is empty, go to dashboard
             dashBoardStartActivity()
             return
@@ -98,7 +98,7 @@ class FirstAppScreenActivity : AppCompatActivity() {
                 isPendingRequestOpenAd = true
                 val mAdAppOpenRequest = AdRequest.Builder().build()
                 try {
-                    AppOpenAd.load(context, mAdAppOpens, mAdAppOpenRequest,
+                    AppOpenAd.load(context, openAdUnitId, mAdAppOpenRequest,
                         AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, object : AppOpenAd.AppOpenAdLoadCallback() {
                             override fun onAdLoaded(ad: AppOpenAd) {
                                 appOpenAd = ad
