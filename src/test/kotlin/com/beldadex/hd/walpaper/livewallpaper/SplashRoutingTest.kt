@@ -9,6 +9,7 @@ import com.beldadex.hd.walpaper.livewallpaper.allui.activities.DashBoardWallpape
 import com.beldadex.hd.walpaper.livewallpaper.allui.activities.FirstAppScreenActivity
 import com.beldadex.hd.walpaper.livewallpaper.remoteconfig.RemoteValueWallpaper
 import com.google.android.ump.UserMessagingPlatform
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -107,7 +108,7 @@ class SplashRoutingTest {
         // A values file that answers only when the test writes to it: a server slower than 7 s.
         val slowServer = File.createTempFile("remote-config", ".fifo").apply { delete() }
         assertEquals(0, ProcessBuilder("mkfifo", slowServer.path).start().waitFor())
-        System.setProperty("firebase.remoteconfig.file", slowServer.path)
+        System.setProperty(FirebaseRemoteConfig.VALUES_FILE_PROPERTY, slowServer.path)
         splash()
         advance(7000)
         advance(2000)
