@@ -28,9 +28,9 @@ private var countRatingUser : Float = 2.0f
 fun Activity.showRatingDialogAfterTwoTimeOpenApp(){
     Log.d("TAG", "showRatingDialogAfterTwoTimeOpenApp: rate US app ${this.getUserRateUseAppValue()}")
     Log.d("TAG", "showRatingDialogAfterTwoTimeOpenApp: app open count ${this.getHowMuchTimeOpenApp()}")
-    Log.d("TAG", "showRatingDialogAfterTwoTimeOpenApp: one time show  ${this.getOneTimeDialogSHow()}")
+    Log.d("TAG", "showRatingDialogAfterTwoTimeOpenApp: one time show  ${this.getOneTimeDialogShow()}")
     try {
-            if(!this.getUserRateUseAppValue() && !this.getOneTimeDialogSHow()) {
+            if(!this.getUserRateUseAppValue() && !this.getOneTimeDialogShow()) {
                     this.ratingDialogFunction()
             }
     } catch (e: NullPointerException) {
@@ -44,7 +44,7 @@ fun Activity.showRatingDialogAfterTwoTimeOpenApp(){
 fun Activity.ratingDialogFunction(){
     // Stored before the dialog is built, so even if a later step fails the dialog is never offered
     // again.
-    this.oneTimeDialogSHow(true)
+    this.oneTimeDialogShow(true)
     val builder = AlertDialog.Builder(this)
     val view = this.layoutInflater.inflate(R.layout.rate_us_dialog_layout, null)
     builder.setView(view)
@@ -85,38 +85,38 @@ fun Activity.ratingDialogFunction(){
 
 fun Activity.saveUserRateUseAppValue(){
     // Each flag lives in its own preferences file. Keys must match their getters exactly.
-    val sharedPreffRateUSUser = this.getSharedPreferences("RateUsTheUser",Context.MODE_PRIVATE)
-    val editor = sharedPreffRateUSUser.edit()
+    val rateUsPreferences = this.getSharedPreferences("RateUsTheUser",Context.MODE_PRIVATE)
+    val editor = rateUsPreferences.edit()
     editor.putBoolean("RateUsThe",true)
     editor.apply()
 }
 
 
 fun Activity.getUserRateUseAppValue() : Boolean{
-    val sharedPreffRateUSUser = this.getSharedPreferences("RateUsTheUser",Context.MODE_PRIVATE)
-    return sharedPreffRateUSUser.getBoolean("RateUsThe",false)
+    val rateUsPreferences = this.getSharedPreferences("RateUsTheUser",Context.MODE_PRIVATE)
+    return rateUsPreferences.getBoolean("RateUsThe",false)
 }
 
 fun Activity.saveHowMuchTimeOpenApp(timeOpen :Int){
-    val suerOPenApp = this.getSharedPreferences("CheckUSerOPenApp",Context.MODE_PRIVATE)
-    val editor = suerOPenApp.edit()
+    val openAppPreferences = this.getSharedPreferences("CheckUSerOPenApp",Context.MODE_PRIVATE)
+    val editor = openAppPreferences.edit()
     editor.putInt("CheckUSerOP",timeOpen)
     editor.apply()
 }
 
 fun Activity.getHowMuchTimeOpenApp() :Int{
-    val suerOPenApp = this.getSharedPreferences("CheckUSerOPenApp",Context.MODE_PRIVATE)
-    return  suerOPenApp.getInt("CheckUSerOP",0)
+    val openAppPreferences = this.getSharedPreferences("CheckUSerOPenApp",Context.MODE_PRIVATE)
+    return  openAppPreferences.getInt("CheckUSerOP",0)
 }
 
-fun Activity.oneTimeDialogSHow(oneTimeShowDialog :Boolean){
-    val oneTimeDialogShow = this.getSharedPreferences("OneTimeDialogShow",Context.MODE_PRIVATE)
-    val editor = oneTimeDialogShow.edit()
+fun Activity.oneTimeDialogShow(oneTimeShowDialog :Boolean){
+    val oneTimeDialogPreferences = this.getSharedPreferences("OneTimeDialogShow",Context.MODE_PRIVATE)
+    val editor = oneTimeDialogPreferences.edit()
     editor.putBoolean("OneTimeDialog",oneTimeShowDialog)
     editor.apply()
 }
 
-fun Activity.getOneTimeDialogSHow() :Boolean{
-    val suerOPenApp = this.getSharedPreferences("OneTimeDialogShow",Context.MODE_PRIVATE)
-    return  suerOPenApp.getBoolean("OneTimeDialog",false)
+fun Activity.getOneTimeDialogShow() :Boolean{
+    val oneTimeDialogPreferences = this.getSharedPreferences("OneTimeDialogShow",Context.MODE_PRIVATE)
+    return  oneTimeDialogPreferences.getBoolean("OneTimeDialog",false)
 }
