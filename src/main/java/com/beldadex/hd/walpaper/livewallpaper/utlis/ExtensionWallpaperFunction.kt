@@ -93,10 +93,10 @@ fun Activity.rateApp() {
     // A web store link lets either the store app or a browser handle it. The toast appears only
     // when nothing can.
     val uri: Uri = Uri.parse("https://play.google.com/store/apps/details?id=" + this.packageName)
-    val simpleIntentReturns: Intent = Intent(Intent.ACTION_VIEW, uri)
+    val storeIntent: Intent = Intent(Intent.ACTION_VIEW, uri)
     try {
 
-        startActivity(simpleIntentReturns)
+        startActivity(storeIntent)
     } catch (e: ActivityNotFoundException) {
         Toast.makeText(this, "Unable_to_find_market_app", Toast.LENGTH_LONG).show()
     }

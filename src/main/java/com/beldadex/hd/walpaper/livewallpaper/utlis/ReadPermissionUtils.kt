@@ -19,11 +19,11 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
  * permissions.
  */
 var oneTimeDialogShowOnly = false
-val REQUIRED_PERMISSIONS_READ_12_Written  = mutableListOf(
+val REQUIRED_PERMISSIONS_READ_MEDIA_IMAGES  = mutableListOf(
     android.Manifest.permission.READ_MEDIA_IMAGES,
 ).toTypedArray()
 
-val REQUIRED_PERMISSIONS_READ_Written  = mutableListOf(
+val REQUIRED_PERMISSIONS_WRITE_EXTERNAL_STORAGE  = mutableListOf(
     android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
 ).toTypedArray()
 
@@ -33,14 +33,14 @@ val REQUIRED_PERMISSIONS_READ_Written  = mutableListOf(
  */
 fun Activity.checkWrittenAndReadPermission(): Boolean {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        for (permission in REQUIRED_PERMISSIONS_READ_12_Written) {
+        for (permission in REQUIRED_PERMISSIONS_READ_MEDIA_IMAGES) {
             if (ContextCompat.checkSelfPermission(baseContext, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false
             }
         }
         return true
     } else {
-        for (permission in REQUIRED_PERMISSIONS_READ_Written) {
+        for (permission in REQUIRED_PERMISSIONS_WRITE_EXTERNAL_STORAGE) {
             if (ContextCompat.checkSelfPermission(baseContext, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false
             }
