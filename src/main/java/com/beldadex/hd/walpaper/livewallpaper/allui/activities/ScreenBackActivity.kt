@@ -30,14 +30,12 @@ class ScreenBackActivity : AppCompatActivity() {
             binding.cardNativeLayout.visibility = View.VISIBLE
             val adsHomeNative = resources.getString(R.string.release_main_native_Ad_id)
             preLoadNativeAdViewModel.getPreLoadNative(this, adsHomeNative)
-            val nativeAdExitLoadedValue = preLoadNativeAdViewModel.nativeAdExitLoadedValue
-            nativeAdExitLoadedValue.observe(this) {
+            preLoadNativeAdViewModel.nativeAdExitLoadedValue.observe(this) {
                 // Keeps the loaded ad in the shared companion field that the load observer reads.
                 PreLoadNativeAdViewModel.nativeAdMy = it
             }
 
-            val loadNativeAdResponse = preLoadNativeAdViewModel.loadNativeAdResponse
-            loadNativeAdResponse.observe(this) { loadCheck ->
+            preLoadNativeAdViewModel.loadNativeAdResponse.observe(this) { loadCheck ->
                 if (loadCheck == true && PreLoadNativeAdViewModel.nativeAdMy != null) {
                     preLoadNativeAdViewModel.populateUnifiedNativeAdView(this,
                         binding.customScreenNativeFrame, binding.loadingText,
